@@ -223,7 +223,7 @@ private void calculate(){
 					// and y, from (0,y) to (x,y) and down to (x,0).
 					series.add (0.0, new Double (y[i].toString ()));
 					series.add (new Double (x[i].toString ()),new Double (y[i].toString ()));
-					series.add(new Double (x[i].toString ()), 0.0);
+					series.add(new Double (x[i].toString ()), new Double (0.0));
 			
 			dataset.addSeries(series);
 		}
