@@ -217,7 +217,7 @@ private void calculate(){
 		// Each step becomes its own series, named by its index, so every step is drawn separately
 		// and listed in the legend.
 		for(int i=0;i<=count;i++){
-			XYSeries series = new XYSeries(""+i);
+			XYSeries series = new XYSeries(""+i, false, true);
 			System.out.println("count: "+i);
 					// The three points trace the top and right side of the rectangle with sides x
 					// and y, from (0,y) to (x,y) and down to (x,0).

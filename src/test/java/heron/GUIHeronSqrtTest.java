@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import javax.swing.JList;
 
+import org.jfree.data.xy.XYSeries;
+import org.jfree.data.xy.XYSeriesCollection;
 import org.junit.Test;
 
 public class GUIHeronSqrtTest {
@@ -26,6 +28,13 @@ public class GUIHeronSqrtTest {
 			gui.button2.doClick();
 			assertEquals("1.000 1.500 1.416", items(gui.list1));
 			assertEquals("2.000 1.333 1.412", items(gui.list2));
+			// Step 1 traces (0,y), (x,y), (x,0).
+			XYSeries series = ((XYSeriesCollection) gui.chart.getXYPlot().getDataset()).getSeries(1);
+			double[] points = { 0, 1.333, 1.5, 1.333, 1.5, 0 };
+			for (int i = 0; i < 3; i++) {
+				assertEquals(points[2 * i], series.getX(i).doubleValue(), 0);
+				assertEquals(points[2 * i + 1], series.getY(i).doubleValue(), 0);
+			}
 		} finally {
 			gui.dispose();
 		}
