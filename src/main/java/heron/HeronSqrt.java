@@ -37,6 +37,6 @@ public class HeronSqrt {
 	}
 	public static void main(String[] args) {
 
-		
+		heronSqrt(Double.parseDouble(args[1]), Double.parseDouble(args[0]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
 	}
 }
