@@ -186,6 +186,9 @@ private void calculate(){
 		// Both arrays have count + 1 entries, with index 0 holding the start value and its
 		// partner.
 		BigDecimal[] heronSqrt = HeronSqrt.heronSqrt(startvalue, area, scale, count);
+		// For start value 0 heronSqrt prints its message and computes no step.
+		if (startvalue == 0)
+			return;
 		BigDecimal[] heronSqrtY = HeronSqrt.heronSqrtY(heronSqrt, area, scale, count);
 		
 		

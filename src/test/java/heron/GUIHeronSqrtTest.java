@@ -35,6 +35,9 @@ public class GUIHeronSqrtTest {
 				assertEquals(points[2 * i], series.getX(i).doubleValue(), 0);
 				assertEquals(points[2 * i + 1], series.getY(i).doubleValue(), 0);
 			}
+			// Start value 0: heronSqrt prints its message, and the click throws nothing.
+			gui.field2.setText("0");
+			gui.button2.doClick();
 		} finally {
 			gui.dispose();
 		}
